@@ -48,9 +48,9 @@ public class ResponseXml implements Xml
 		}
 		catch (Exception e1)
 		{
-			// Unlike the String overload, failures here are only logged, not recorded on the user
-			// bean.
 			LOG.fatal(e1);
+			ApplicationHelper.getUserBean().addException(new MiddlewareException("", "40",
+			    "Fatal Error in serializer.read " + e1.getLocalizedMessage() + "/" + e1.getCause()));
 			return null;
 		}
 	}

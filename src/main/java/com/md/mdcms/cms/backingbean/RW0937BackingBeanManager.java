@@ -51,9 +51,7 @@ public class RW0937BackingBeanManager extends CustomFilterBackingBean
 		fcost.setHtml("");
 		fphas.setHtml("");
 		fprjt.setHtml("");
-		// Unlike the other filters, the task filter is cleared through setValue rather than
-		// setHtml.
-		ftskt.setValue("");
+		ftskt.setHtml("");
 		fuser.setHtml("");
 		
 		// The refresh is requested only after every filter is emptied, so it runs without filters.
