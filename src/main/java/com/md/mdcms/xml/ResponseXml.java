@@ -29,12 +29,11 @@ public class ResponseXml implements Xml
 		catch (Exception e1)
 		{
 			LOG.fatal(e1);
-			MiddlewareException ex = new MiddlewareException("", "40",
-			    "Fatal Error in serializer.read " + e1.getLocalizedMessage()
-			        + "/" + e1.getCause());
 			// The failure is also recorded on the user bean; the caller still gets null and must
 			// check for it.
-			ApplicationHelper.getUserBean().addException(ex);
+			ApplicationHelper.getUserBean().addException(new MiddlewareException("", "40",
+			    "Fatal Error in serializer.read " + e1.getLocalizedMessage()
+			        + "/" + e1.getCause()));
 			return null;
 		}
 	}
